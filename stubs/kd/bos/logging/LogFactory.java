@@ -1,6 +1,8 @@
 // Stand-in for the platform's log factory: a logger that writes to stderr, filling "{}" with the arguments in turn.
 package kd.bos.logging;
 
+import java.util.regex.Matcher;
+
 public class LogFactory {
 
     public static Log getLog(Class<?> type) {
@@ -10,7 +12,7 @@ public class LogFactory {
             @Override
             public void info(String message, Object... args) {
                 for (Object arg : args) {
-                    message = message.replaceFirst("\\{}", java.util.regex.Matcher.quoteReplacement(String.valueOf(arg)));
+                    message = message.replaceFirst("\\{}", Matcher.quoteReplacement(String.valueOf(arg)));
                 }
                 System.err.println("INFO " + name + " " + message);
             }

@@ -50,10 +50,7 @@ public class DynamicObject {
         if (value instanceof DynamicObject) {
             value = ((DynamicObject) value).getPkValue();
         }
-        if (value == null) {
-            return 0L;
-        }
-        return value instanceof Number ? ((Number) value).longValue() : Long.parseLong(value.toString());
+        return value == null ? 0L : ((Number) value).longValue();
     }
 
     public Date getDate(String name) {
