@@ -1,8 +1,6 @@
 // Stand-in for the platform's query service: reads from the in-memory store (whole objects come back).
 package kd.bos.servicehelper;
 
-import java.util.List;
-
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.entity.MainEntityType;
@@ -18,7 +16,6 @@ public class QueryServiceHelper {
     }
 
     public static DynamicObject queryOne(String entity, String fields, QFilter[] filters) {
-        List<DynamicObject> found = ORM.query(entity, filters);
-        return found.isEmpty() ? null : found.get(0);
+        return BusinessDataServiceHelper.loadSingle(entity, fields, filters);
     }
 }
