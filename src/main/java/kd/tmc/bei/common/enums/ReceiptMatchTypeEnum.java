@@ -26,13 +26,9 @@ public enum ReceiptMatchTypeEnum {
 		return value;
 	}
 
-	/**
-	 * This iterates ReceredTypeEnum, not this enum, so the letters H, A and P are looked up in
-	 * that other enum's values.
-	 */
 	public static String getName(String value) {
 		String name = null;
-		for (ReceredTypeEnum status : ReceredTypeEnum.values()) {
+		for (ReceiptMatchTypeEnum status : ReceiptMatchTypeEnum.values()) {
 			if (status.getValue().equals(value)) {
 				name = status.getName();
 				break;
@@ -42,12 +38,11 @@ public enum ReceiptMatchTypeEnum {
 	}
 
 	/**
-	 * Returns a ReceredTypeEnum, not a ReceiptMatchTypeEnum. The match ignores case and the last
-	 * match wins.
+	 * The match ignores case and the last match wins.
 	 */
-	public static ReceredTypeEnum getEnum(String value) {
-		ReceredTypeEnum ienum = null;
-		for (ReceredTypeEnum status : ReceredTypeEnum.values()) {
+	public static ReceiptMatchTypeEnum getEnum(String value) {
+		ReceiptMatchTypeEnum ienum = null;
+		for (ReceiptMatchTypeEnum status : ReceiptMatchTypeEnum.values()) {
 			if (status.getValue().equalsIgnoreCase(value)) {
 				ienum = status;
 			}

@@ -84,11 +84,12 @@ public class SyncAutoBalanceHelper {
             if (transDetailAllList.size() > 0) {
                 List<DynamicObject> sorted = transDetailAllList.stream()
                         .sorted(Comparator.comparing((DynamicObject i) -> i.getDate("biztime"), Comparator.reverseOrder())
+                                .thenComparing(i -> i.getString("sortno").length(), Comparator.reverseOrder())
                                 .thenComparing(i -> i.getString("sortno"), Comparator.reverseOrder()))
                         .collect(Collectors.toList());
-                // Rows are sorted by trade time descending, then by sortno descending as a string,
-                // so the first row is the day's last transaction. Because sortno is compared as
-                // text, "9" sorts after "10".
+                // Rows are sorted by trade time descending, then by sortno descending (the longer
+                // number first, so "10" sorts before "9"), so the first row is the day's last
+                // transaction.
                 DynamicObject transDetail = sorted.get(0);
                 lastTransDetailIdList.add(transDetail);
             } else {
@@ -98,6 +99,7 @@ public class SyncAutoBalanceHelper {
                 if (transDetailDateList.size() > 0) {
                     List<DynamicObject> sorted = transDetailDateList.stream()
                             .sorted(Comparator.comparing((DynamicObject i) -> i.getDate("bizdate"), Comparator.reverseOrder())
+                                    .thenComparing(i -> i.getString("sortno").length(), Comparator.reverseOrder())
                                     .thenComparing(i -> i.getString("sortno"), Comparator.reverseOrder()))
                             .collect(Collectors.toList());
                     // This fallback is reached only when no row in the group has a trade time.

@@ -45,9 +45,9 @@ public class PayBillTracker {
 					this.sourceBillType,
 					"id,sourcebillid",
 					new QFilter[] { new QFilter("id", "=", idcollection.iterator().next()) });
-			// A missing row here means the selected bill itself was not found, not only that it
-			// lacks a source id.
-			if (fbill == null) {
+			// The tip covers both a selected bill that was not found and one that lacks a source
+			// id.
+			if (fbill == null || fbill.getLong("sourcebillid") == 0L) {
 				view.showTipNotification(ResManager.loadKDString("您选择的单据上没有记录源单",
 						"PayBillTracker_1", "tmc-bei-common", new Object[0]));
 				return;
@@ -97,10 +97,12 @@ public class PayBillTracker {
 				return;
 			}
 			// The set drops repeats, so several payments traced to one upstream bill open it once;
-			// a null sourcebillid is still added as an element.
+			// bills without a sourcebillid add nothing.
 			Set<Object> pks = new HashSet(fbills.length);
 			for (DynamicObject fbill : fbills) {
-				pks.add(fbill.get("sourcebillid"));
+				if (fbill.getLong("sourcebillid") != 0L) {
+					pks.add(fbill.get("sourcebillid"));
+				}
 			}
 			if ((pks == null) || (pks.size() == 0)) {
 				view.showTipNotification(ResManager.loadKDString("您选择的单据上没有记录源单！",

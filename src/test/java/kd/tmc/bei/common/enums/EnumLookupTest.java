@@ -28,10 +28,10 @@ class EnumLookupTest {
         assertEquals("回单不完整", DetailCorrectTypeEnum.getName("12"));
         assertNull(DetailCorrectTypeEnum.getName("C"));
 
-        assertEquals("已入账", ReceiptMatchTypeEnum.getName("3"));
-        assertNull(ReceiptMatchTypeEnum.getName("H"));
-        assertEquals(ReceredTypeEnum.NOTRECORDED, ReceiptMatchTypeEnum.getEnum("0"));
-        assertNull(ReceiptMatchTypeEnum.getEnum("A"));
+        assertEquals("手工匹配", ReceiptMatchTypeEnum.getName("H"));
+        assertNull(ReceiptMatchTypeEnum.getName("3"));
+        assertEquals(ReceiptMatchTypeEnum.ACCURATE, ReceiptMatchTypeEnum.getEnum("a"));
+        assertNull(ReceiptMatchTypeEnum.getEnum("0"));
 
         assertEquals("资金上划", new BizConstant().getTransup());
     }

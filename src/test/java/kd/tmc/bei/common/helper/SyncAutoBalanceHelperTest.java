@@ -61,7 +61,7 @@ class SyncAutoBalanceHelperTest {
     void createsTheDaysBalanceFromTheLastDetailAndUpdatesItOnASecondRun() {
         DynamicObject account = account(org, false);
         SyncAutoBalanceHelper.autoCreateBalance(new DynamicObject[] {detail(org, account, "09:00", "1", "100", null),
-            detail(org, account, "15:00", "3", "300", null), detail(org, account, "15:00", "2", "200", null)}, null);
+            detail(org, account, "15:00", "10", "300", null), detail(org, account, "15:00", "9", "200", null)}, null);
 
         List<DynamicObject> balances = stored("bei_bankbalance", "accountbank", account);
         assertEquals(1, balances.size());
@@ -75,7 +75,7 @@ class SyncAutoBalanceHelperTest {
         assertEquals(7001L, balance.getLong("creator"));
         assertEquals(7001L, balance.getLong("modifier"));
 
-        SyncAutoBalanceHelper.autoCreateBalance(new DynamicObject[] {detail(org, account, "18:00", "4", "450", null)}, null);
+        SyncAutoBalanceHelper.autoCreateBalance(new DynamicObject[] {detail(org, account, "18:00", "11", "450", null)}, null);
 
         balances = stored("bei_bankbalance", "accountbank", account);
         assertEquals(1, balances.size());
@@ -88,8 +88,8 @@ class SyncAutoBalanceHelperTest {
     void decidesAGroupWithoutTradeTimeBySortnoAndOneWithoutSortnoByTradeTime() {
         DynamicObject byNumber = account(org, false);
         DynamicObject byTime = account(org, false);
-        SyncAutoBalanceHelper.autoCreateBalance(new DynamicObject[] {detail(org, byNumber, null, "2", "20", null),
-            detail(org, byNumber, null, "1", "10", null), detail(org, byTime, "10:00", null, "30", null),
+        SyncAutoBalanceHelper.autoCreateBalance(new DynamicObject[] {detail(org, byNumber, null, "10", "20", null),
+            detail(org, byNumber, null, "9", "10", null), detail(org, byTime, "10:00", null, "30", null),
             detail(org, byTime, "12:00", null, "40", null)}, null);
 
         assertEquals(new BigDecimal("20"), stored("bei_bankbalance", "accountbank", byNumber).get(0).getBigDecimal("amount"));
