@@ -106,10 +106,8 @@ public class OrgHelper {
         if ((superiorOrgs == null) || (superiorOrgs.size() < 1)) {
             return null;
         }
-        DynamicObject org =
-            BusinessDataServiceHelper.loadSingle("bos_org", "id, orgpattern", new QFilter[] {
-                new QFilter("id", "in", superiorOrgs.get(0)) });
-        return org;
+        return BusinessDataServiceHelper.loadSingle("bos_org", "id, orgpattern", new QFilter[] {
+            new QFilter("id", "in", superiorOrgs.get(0)) });
     }
 
     /**
@@ -285,7 +283,7 @@ public class OrgHelper {
         // The key is removed before it is read, so the cached value is always empty and
         // permissions are always fetched fresh.
         cache.remove(key);
-        String value = (String)cache.get(key, String.class);
+        String value = cache.get(key, String.class);
         if (EmptyUtil.isEmpty(value)) {
             if (EmptyUtil.isNotEmpty(appId)) {
                 appId = AppMetadataCache.getAppInfo(appId).getId();

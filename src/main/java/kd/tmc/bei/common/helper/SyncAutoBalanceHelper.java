@@ -71,7 +71,7 @@ public class SyncAutoBalanceHelper {
         List<String> messageList = new ArrayList<>(16);
         //先区分同一个组织、银行账号、币别、日期
         Map<String, List<DynamicObject>> transDetailMap = Arrays.stream(transDetails).collect(
-                        Collectors.groupingBy(e -> e.get("company") + "#" + e.get("accountbank") + "#" + e.get("currency") + "#" + DateUtils.formatString((Date) e.getDate("bizdate"), "yyyy-MM-dd")));
+                        Collectors.groupingBy(e -> e.get("company") + "#" + e.get("accountbank") + "#" + e.get("currency") + "#" + DateUtils.formatString(e.getDate("bizdate"), "yyyy-MM-dd")));
         List<DynamicObject> lastTransDetailIdList = new ArrayList<>(16);
         for (Map.Entry<String, List<DynamicObject>> next : transDetailMap.entrySet()) {
 
@@ -147,7 +147,7 @@ public class SyncAutoBalanceHelper {
             Date bizDate = transDetail.getDate("bizdate");
             bizDates.add(bizDate);
             BigDecimal amount = transDetail.getBigDecimal("transbalance");
-            String bizDateStr = DateUtils.formatString((Date) bizDate, "yyyy-MM-dd");
+            String bizDateStr = DateUtils.formatString(bizDate, "yyyy-MM-dd");
             // When the day's last transaction carries no balance, no balance is written. Any
             // stored balance for that key is queued for deletion, and a message is recorded for
             // the caller.

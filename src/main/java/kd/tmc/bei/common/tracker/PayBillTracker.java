@@ -98,7 +98,7 @@ public class PayBillTracker {
 			}
 			// The set drops repeats, so several payments traced to one upstream bill open it once;
 			// bills without a sourcebillid add nothing.
-			Set<Object> pks = new HashSet(fbills.length);
+			Set<Object> pks = new HashSet<>(fbills.length);
 			for (DynamicObject fbill : fbills) {
 				if (fbill.getLong("sourcebillid") != 0L) {
 					pks.add(fbill.get("sourcebillid"));
@@ -145,7 +145,7 @@ public class PayBillTracker {
 			showParameter.setIsolationOrg(false);
 
 			showParameter.setBillFormId(this.targetBillType);
-			List<QFilter> qFilters = new ArrayList();
+			List<QFilter> qFilters = new ArrayList<>();
 			qFilters.add(new QFilter("id", "in", pks));
 			showParameter.getListFilterParameter().setQFilters(qFilters);
 
