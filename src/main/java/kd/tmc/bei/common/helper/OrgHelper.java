@@ -53,9 +53,9 @@ public class OrgHelper {
                 if (orgpattern != null) {
                     orgpattern = BusinessDataServiceHelper.loadSingle(orgpattern.getPkValue(), "bos_org_pattern",
                         "id, patterntype");
-                    // Pattern type "3" (see NO_LEGAL_PERSON) marks an org that is not a legal
-                    // person; an org with no pattern also counts as not a legal person.
-                    isLegalPerson = !("3".equals(orgpattern.getString("patterntype")));
+                    // Pattern type NO_LEGAL_PERSON marks an org that is not a legal person; an org
+                    // with no pattern also counts as not a legal person.
+                    isLegalPerson = !(NO_LEGAL_PERSON.equals(orgpattern.getString("patterntype")));
                 }
                 if (isLegalPerson) {
                     accountOrg = superOrg;
