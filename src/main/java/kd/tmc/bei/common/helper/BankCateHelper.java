@@ -19,18 +19,18 @@ public class BankCateHelper {
             return bankCateId;
         }
         DynamicObject bank = bankAcct.getDynamicObject("bank");
-        if (!Objects.nonNull(bank)) {
+        if (Objects.isNull(bank)) {
             return bankCateId;
         }
         // The bank is reloaded with only bank_cate, because the reference held on the account may
         // not carry that field.
         bank =
             BusinessDataServiceHelper.loadSingle(bank.getPkValue(), bank.getDynamicObjectType().getName(), "bank_cate");
-        DynamicObject bank_cate = bank.getDynamicObject("bank_cate");
-        if (!Objects.nonNull(bank_cate)) {
+        DynamicObject bankCate = bank.getDynamicObject("bank_cate");
+        if (Objects.isNull(bankCate)) {
             return bankCateId;
         }
-        bankCateId = bank_cate.getLong("id");
+        bankCateId = bankCate.getLong("id");
         return bankCateId;
     }
 }

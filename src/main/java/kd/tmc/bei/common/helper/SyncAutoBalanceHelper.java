@@ -72,7 +72,7 @@ public class SyncAutoBalanceHelper {
         //先区分同一个组织、银行账号、币别、日期
         Map<String, List<DynamicObject>> transDetailMap = Arrays.stream(transDetails).collect(
                         Collectors.groupingBy(e -> e.get("company") + "#" + e.get("accountbank") + "#" + e.get("currency") + "#" + DateUtils.formatString(e.getDate("bizdate"), "yyyy-MM-dd")));
-        List<DynamicObject> lastTransDetailIdList = new ArrayList<>(16);
+        List<DynamicObject> lastTransDetailList = new ArrayList<>(16);
         for (Map.Entry<String, List<DynamicObject>> next : transDetailMap.entrySet()) {
 
             List<DynamicObject> transDetailObj = next.getValue();
@@ -91,7 +91,7 @@ public class SyncAutoBalanceHelper {
                 // number first, so "10" sorts before "9"), so the first row is the day's last
                 // transaction.
                 DynamicObject transDetail = sorted.get(0);
-                lastTransDetailIdList.add(transDetail);
+                lastTransDetailList.add(transDetail);
             } else {
                 //根据交易日期的来排序
                 List<DynamicObject> transDetailDateList = transDetailObj.stream().filter(i -> EmptyUtil.isEmpty(i.get("biztime")) && EmptyUtil.isNoEmpty(i.get("sortno"))).
@@ -108,7 +108,7 @@ public class SyncAutoBalanceHelper {
                     DynamicObject transDetail = sorted.get(0);
                     String billno = transDetail.getString("billno");
                     logger.info("交易时间为空的数据,单据编号：{}。", billno);
-                    lastTransDetailIdList.add(transDetail);
+                    lastTransDetailList.add(transDetail);
                 } else {
                     //据交易的时间来排序
                     List<DynamicObject> transDetailTimeList = transDetailObj.stream().filter(i -> EmptyUtil.isNoEmpty(i.get("biztime")) && EmptyUtil.isEmpty(i.get("sortno"))).
@@ -120,7 +120,7 @@ public class SyncAutoBalanceHelper {
                                 .sorted(Comparator.comparing((DynamicObject i) -> i.getDate("biztime"), Comparator.reverseOrder()))
                                 .collect(Collectors.toList());
                         DynamicObject transDetail = sorted.get(0);
-                        lastTransDetailIdList.add(transDetail);
+                        lastTransDetailList.add(transDetail);
                     }
                 }
             }
@@ -134,7 +134,7 @@ public class SyncAutoBalanceHelper {
         // key orgId,accountBankId,currencyId,bizDate
         Map<List<Object>, List<Object>> genMap = new HashMap<>(16);
         List<String> deleteList = new ArrayList<>(16);
-        for (DynamicObject transDetail : lastTransDetailIdList) {
+        for (DynamicObject transDetail : lastTransDetailList) {
             Long orgId = transDetail.getDynamicObject("company").getLong("id");
             orgIds.add(orgId);
             DynamicObject accountBank = transDetail.getDynamicObject("accountbank");
@@ -198,7 +198,7 @@ public class SyncAutoBalanceHelper {
                 bizdateQFilter.or(new QFilter("bizdate", "=", bizDate));
             }
         }
-        // bizDates is only empty when lastTransDetailIdList is empty.
+        // bizDates is only empty when lastTransDetailList is empty.
         qFilters.and(bizdateQFilter);
 
         //查询现金余额
@@ -305,8 +305,8 @@ public class SyncAutoBalanceHelper {
             boolean isAutoBalance = BeiParameterHelper.getAppBoolParameter(detail.getDynamicObject("company").getLong("id"), "bei007");
             logger.info("离线明细引入时自动生成余额参数：{}。",isAutoBalance);
             String dataSource = detail.getString("datasource");
-            boolean b = (DataSourceEnum.IMPORT.getValue().equals(dataSource) || DataSourceEnum.RECEIPTGEN.getValue().equals(dataSource) || DataSourceEnum.FROMIMG.getValue().equals(dataSource));
-            if (isAutoBalance && b) {
+            boolean isOfflineSource = (DataSourceEnum.IMPORT.getValue().equals(dataSource) || DataSourceEnum.RECEIPTGEN.getValue().equals(dataSource) || DataSourceEnum.FROMIMG.getValue().equals(dataSource));
+            if (isAutoBalance && isOfflineSource) {
                 //判断是否是可自动生成的账号
                 DynamicObject accountBank = detail.getDynamicObject("accountbank");
                 Boolean isCan = isCanAutoBalace(accountBank.getLong("id"));

@@ -31,8 +31,8 @@ public class UpdateReceiptAndTransDetailService {
                 // Each step handles one column, and no step reads a column another step writes, so
                 // their order does not matter.
                 updateReceipt();
-                updateTransDetail1();
-                updateTransDetail2();
+                updateTransDetailUniqueSeq();
+                updateTransDetailDetailId();
             } catch (Exception e) {
                 LOGGER.error(e);
             }
@@ -66,8 +66,8 @@ public class UpdateReceiptAndTransDetailService {
             // included. For example, "A123" held by fids 11 and 12 becomes "A12311" and "A12312".
             // The values are unique afterwards only while fid is unique and no existing number
             // already equals the joined text.
-            String sql_update = "update t_bei_elecreceipt set freceiptno = freceiptno||fid where freceiptno in (" + String.join(",", noList) + ")";
-            return DB.execute(DBRouteConst.TMC, sql_update);
+            String updateSql = "update t_bei_elecreceipt set freceiptno = freceiptno||fid where freceiptno in (" + String.join(",", noList) + ")";
+            return DB.execute(DBRouteConst.TMC, updateSql);
         }
         return true;
     }
@@ -78,7 +78,7 @@ public class UpdateReceiptAndTransDetailService {
      *
      * @return Boolean
      */
-    private static Boolean updateTransDetail1() {
+    private static Boolean updateTransDetailUniqueSeq() {
         // Same method as for receipts, applied to funiqueseq of the transaction details.
         DataSet repeatNos = DB.queryDataSet("repeatTransDetail1", DBRouteConst.TMC, "select tt.funiqueseq as no,tt.nos from (select count(funiqueseq) nos,funiqueseq from  t_bei_transdetail where funiqueseq !=' ' group by funiqueseq) as tt\n" +
                 " where tt.nos>1");
@@ -92,8 +92,8 @@ public class UpdateReceiptAndTransDetailService {
         if (EmptyUtil.isNoEmpty(noList)) {
             // Appends the row's fid to each duplicated funiqueseq, in the same way as for receipt
             // numbers.
-            String sql_update = "update t_bei_transdetail set funiqueseq = funiqueseq||fid where funiqueseq in (" + String.join(",", noList) + ")";
-            return DB.execute(DBRouteConst.TMC, sql_update);
+            String updateSql = "update t_bei_transdetail set funiqueseq = funiqueseq||fid where funiqueseq in (" + String.join(",", noList) + ")";
+            return DB.execute(DBRouteConst.TMC, updateSql);
         }
         return true;
     }
@@ -103,7 +103,7 @@ public class UpdateReceiptAndTransDetailService {
      *
      * @return Boolean
      */
-    private static Boolean updateTransDetail2() {
+    private static Boolean updateTransDetailDetailId() {
         // Same method again, applied to fdetailid of the same table. It is independent of the
         // funiqueseq step, so a row can have both values renamed.
         DataSet repeatNos = DB.queryDataSet("repeatTransDetail2", DBRouteConst.TMC, "select tt.fdetailid as no,tt.nos from (select count(fdetailid) nos,fdetailid from  t_bei_transdetail where fdetailid !=' ' group by fdetailid) as tt\n" +
@@ -118,8 +118,8 @@ public class UpdateReceiptAndTransDetailService {
         if (EmptyUtil.isNoEmpty(noList)) {
             // Appends fid to each duplicated fdetailid. Rows holding a single space are left as
             // they are.
-            String sql_update = "update t_bei_transdetail set fdetailid = fdetailid||fid where fdetailid in (" + String.join(",", noList) + ")";
-            return DB.execute(DBRouteConst.TMC, sql_update);
+            String updateSql = "update t_bei_transdetail set fdetailid = fdetailid||fid where fdetailid in (" + String.join(",", noList) + ")";
+            return DB.execute(DBRouteConst.TMC, updateSql);
         }
         return true;
     }
